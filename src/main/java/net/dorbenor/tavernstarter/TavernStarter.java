@@ -36,7 +36,7 @@ import org.slf4j.Logger;
 public class TavernStarter {
     public static final String MODID = "tavernstarter";
     private static final Logger LOGGER = LogUtils.getLogger();
-    private static final TagKey<Structure> TavernsTags = TagKey.m_203882_(Registries.f_256944_, new ResourceLocation("tavernstarter", "taverns"));
+    private static final TagKey<Structure> TavernsTags = TagKey.m_203882_(Registries.f_256944_, new ResourceLocation(MODID, "taverns"));
 
     public TavernStarter()
     {
