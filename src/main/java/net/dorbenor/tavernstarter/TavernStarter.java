@@ -36,7 +36,7 @@ import org.slf4j.Logger;
 public class TavernStarter {
     public static final String MODID = "tavernstarter";
     private static final Logger LOGGER = LogUtils.getLogger();
-    private static final TagKey<Structure> TavernsTags = TagKey.m_203882_(Registries.f_256944_, new ResourceLocation(MODID, "taverns"));
+    private static final TagKey<Structure> TAVERNS_TAG = TagKey.m_203882_(Registries.f_256944_, new ResourceLocation(MODID, "taverns"));
 
     public TavernStarter()
     {
@@ -100,7 +100,7 @@ public class TavernStarter {
         LOGGER.info("Collecting closest taverns...");
 
         // Throws if the taverns tag lookup yields nothing, which aborts startup handling.
-        HolderSet.Named<Structure> tavern_holder = reg.m_203431_(TavernsTags).orElseThrow();
+        HolderSet.Named<Structure> tavern_holder = reg.m_203431_(TAVERNS_TAG).orElseThrow();
         Pair<BlockPos, Holder<Structure>> search_result = cg.m_223037_(overworld, tavern_holder, origin_at_height, 10000, false);
         if (search_result != null)
         {
@@ -110,7 +110,7 @@ public class TavernStarter {
         }
         else
         {
-            LOGGER.error("{} was not close enough to be found.", TavernsTags.f_203868_());
+            LOGGER.error("{} was not close enough to be found.", TAVERNS_TAG.f_203868_());
         }
 
         LOGGER.info("Closest taverns collected!");
