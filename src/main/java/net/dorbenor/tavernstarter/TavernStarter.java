@@ -77,8 +77,8 @@ public class TavernStarter {
 
         // Coordinates are formatted as integers, so the command places the spawn exactly on the
         // found block position.
-        String locate_command = String.format("setworldspawn %d %d %d", tavern_pos.m_123341_(), tavern_pos.m_123342_(), tavern_pos.m_123343_());
-        commands.m_230957_(sourceStack, locate_command);
+        String spawn_command = String.format("setworldspawn %d %d %d", tavern_pos.m_123341_(), tavern_pos.m_123342_(), tavern_pos.m_123343_());
+        commands.m_230957_(sourceStack, spawn_command);
     }
 
     private BlockPos getNearestTavern(MinecraftServer server, BlockPos origin)
