@@ -7,6 +7,6 @@ public record Registry<T>(ResourceLocation key) {
     public Optional<HolderSet.Named<T>> m_203431_(TagKey<T> tag) {
         ResourceLocation l = tag.f_203868_();
         return Optional.ofNullable(Registry.class.getResourceAsStream("/data/" + l.namespace() + "/tags/" + key.path() + "/" + l.path() + ".json"))
-                .map(in -> new HolderSet.Named<>(new Scanner(in).findAll("\"(\\w+:\\w+)\"").map(m -> new Holder<T>(m.group(1))).toList()));
+                .map(in -> { try (Scanner s = new Scanner(in)) { return new HolderSet.Named<>(s.findAll("\"(\\w+:\\w+)\"").map(m -> new Holder<T>(m.group(1))).toList()); } });
     }
 }
